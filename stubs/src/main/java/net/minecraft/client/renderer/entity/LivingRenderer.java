@@ -1,0 +1,25 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	public final M entityModel;
+	public final float shadowSize;
+	public final List<LayerRenderer<T, M>> layerRenderers = new ArrayList<>();
+
+	public LivingRenderer(EntityRendererManager renderManager, M entityModel, float shadowSize) {
+		super(renderManager);
+		this.entityModel = entityModel;
+		this.shadowSize = shadowSize;
+	}
+
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+		return layerRenderers.add(layer);
+	}
+}

@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue;
+
+	public RangedAttribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	public String func_111108_a() {
+		return name;
+	}
+
+	public double getDefaultValue() {
+		return defaultValue;
+	}
+}

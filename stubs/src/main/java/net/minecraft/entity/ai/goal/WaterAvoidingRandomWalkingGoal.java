@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
+	public WaterAvoidingRandomWalkingGoal(MobEntity creature, double speed) {
+		super(creature, speed);
+	}
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PhantomEntity extends MobEntity {
+	public PhantomEntity(EntityType<? extends PhantomEntity> type, World world) {
+		super(type, world);
+	}
+}

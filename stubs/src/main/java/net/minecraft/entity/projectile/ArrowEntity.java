@@ -1,0 +1,17 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends AbstractArrowEntity {
+	public ArrowEntity(EntityType<? extends ArrowEntity> type, World world) {
+		super(type, world);
+	}
+
+	protected ItemStack func_184550_j() {
+		return new ItemStack(Items.field_151032_g);
+	}
+}

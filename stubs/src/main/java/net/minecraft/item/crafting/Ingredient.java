@@ -1,0 +1,26 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient();
+	private final ItemStack[] matchingStacks;
+
+	private Ingredient(ItemStack... matchingStacks) {
+		this.matchingStacks = matchingStacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	public boolean test(ItemStack stack) {
+		for (ItemStack matching : matchingStacks)
+			if (stack != null && !stack.func_190926_b() && !matching.func_190926_b() && matching.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item asItem();
+}

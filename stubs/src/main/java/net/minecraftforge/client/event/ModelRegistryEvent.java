@@ -1,0 +1,7 @@
+// Part of the stand-in for Minecraft 1.14.4 and Forge 28 (see README): not the real game.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}
