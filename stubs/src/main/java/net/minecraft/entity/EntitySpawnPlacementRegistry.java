@@ -25,11 +25,6 @@ public class EntitySpawnPlacementRegistry {
 		return REGISTRY.containsKey(type) ? (Heightmap.Type) REGISTRY.get(type)[1] : Heightmap.Type.MOTION_BLOCKING_NO_LEAVES;
 	}
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static boolean canSpawnEntity(EntityType<?> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		return !REGISTRY.containsKey(type) || ((IPlacementPredicate) REGISTRY.get(type)[2]).test(type, world, reason, pos, random);
-	}
-
 	public enum PlacementType {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS
 	}

@@ -7,16 +7,27 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 
+/**
+ * A tool or sword of a tier: its attack damage is its own plus the tier's, given in the main hand.
+ */
 public class TieredItem extends Item {
 	private final IItemTier tier;
+	private final float attackDamage;
+	private final float attackSpeed;
 
-	public TieredItem(IItemTier tier, Item.Properties properties) {
+	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties.maxDamage == 0 ? properties.func_200918_c(tier.func_200926_a()) : properties);
 		this.tier = tier;
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.attackSpeed = attackSpeed;
 	}
 
 	public IItemTier getTier() {
 		return tier;
+	}
+
+	public float getAttackDamage() {
+		return attackDamage;
 	}
 
 	public int func_77619_b() {
@@ -27,7 +38,7 @@ public class TieredItem extends Item {
 		return tier.func_200924_f().test(repair);
 	}
 
-	protected Multimap<String, AttributeModifier> withHandModifiers(EquipmentSlotType slot, float attackDamage, float attackSpeed) {
+	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
 		Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 		if (slot == EquipmentSlotType.MAINHAND) {
 			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION));

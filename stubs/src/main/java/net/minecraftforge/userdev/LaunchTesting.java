@@ -74,6 +74,7 @@ public class LaunchTesting {
 	private static final Map<String, EventBus> MODS = new LinkedHashMap<>();
 	private static final Map<String, ModFileScanData> SCAN_DATA = new HashMap<>();
 	private static final Map<Class<? extends Entity>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
+	private static final sun.misc.Unsafe UNSAFE = unsafe();
 	private static MinecraftServer server;
 
 	public static void main(String[] args) {
@@ -244,12 +245,19 @@ public class LaunchTesting {
 			Object value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
 			if (!field.getType().isInstance(value))
 				return;
-			Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-			unsafeField.setAccessible(true);
-			sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException("Failed to fill object holder " + data.getClassType().getClassName() + "." + data.getMemberName(), e);
+		}
+	}
+
+	private static sun.misc.Unsafe unsafe() {
+		try {
+			Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+			field.setAccessible(true);
+			return (sun.misc.Unsafe) field.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

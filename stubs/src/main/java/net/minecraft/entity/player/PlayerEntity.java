@@ -34,7 +34,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
-		return field_71071_by == null ? ItemStack.field_190927_a : inventoryFor(slot).get(indexFor(slot));
+		return inventoryFor(slot).get(indexFor(slot));
 	}
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {

@@ -14,10 +14,6 @@ public class PlayerInventory {
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, armorInventory, offHandInventory);
 	public int currentItem;
 
-	public ItemStack getCurrentItem() {
-		return field_70462_a.get(currentItem);
-	}
-
 	public boolean addItemStackToInventory(ItemStack stack) {
 		int slot = field_70462_a.indexOf(ItemStack.field_190927_a);
 		if (slot < 0)
