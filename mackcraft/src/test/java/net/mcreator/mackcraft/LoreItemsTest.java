@@ -46,8 +46,10 @@ class LoreItemsTest {
 		ServerPlayerEntity other = new ServerPlayerEntity(SERVER.getWorld(), "other");
 		SERVER.func_184103_al().addPlayer(clicker);
 		SERVER.func_184103_al().addPlayer(other);
-		for (Item item : LORE)
+		for (Item item : LORE) {
+			rightClick(item, new World(true), clicker);
 			rightClick(item, SERVER.getWorld(), clicker);
+		}
 		List<String> got = other.getMessages().stream().map(ITextComponent::getString).collect(Collectors.toList());
 		assertEquals(got, clicker.getMessages().stream().map(ITextComponent::getString).collect(Collectors.toList()));
 		assertEquals(5, got.size());

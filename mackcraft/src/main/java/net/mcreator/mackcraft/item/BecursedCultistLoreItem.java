@@ -37,6 +37,8 @@ public class BecursedCultistLoreItem extends MackcraftModElements.ModElement {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			if (world.field_72995_K)
+				return ar;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			BecursedCultistLoreRightClickedInAirProcedure.executeProcedure($_dependencies);

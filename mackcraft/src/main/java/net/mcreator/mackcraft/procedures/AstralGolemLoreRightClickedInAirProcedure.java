@@ -15,7 +15,7 @@ public class AstralGolemLoreRightClickedInAirProcedure extends MackcraftModEleme
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		// There is no server on the client side or before startup, so the null check skips the
+		// There is no server before startup, so the null check skips the
 		// broadcast.
 		MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 		// The message goes to every player on the server, not only the one who clicked.
