@@ -67,7 +67,7 @@ public class OnisLostCloneEntity extends MackcraftModElements.ModElement
         // The client factory points back at CustomEntity::new, so spawns on the client also go
         // through the packet constructor below. The registry name and the id string must match the
         // spawn egg name and the texture namespace.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("onis_lost_clone").setRegistryName("onis_lost_clone");
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("onis_lost_clone").setRegistryName("onis_lost_clone");
         elements.entities.add(() -> entity);
         // The egg is added as a supplier, so it reads entity only when the list is consumed, after
         // the assignment above. The two integers are the egg's colours as signed ARGB values.
@@ -176,19 +176,19 @@ public class OnisLostCloneEntity extends MackcraftModElements.ModElement
         {
             // The sounds are looked up by name on every call. If a name were missing from the
             // registry, the method would return whatever the registry yields for an unknown key.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds)
         {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR()
         {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
         }
 
         @Override

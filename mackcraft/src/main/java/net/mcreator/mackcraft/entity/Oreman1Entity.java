@@ -64,7 +64,7 @@ public class Oreman1Entity extends MackcraftModElements.ModElement
     {
         // Unlike the clone entity, the builder includes an extra flag call, and the tracking range
         // here is 65 rather than 64.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(65).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("oreman_1").setRegistryName("oreman_1");
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(65).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("oreman_1").setRegistryName("oreman_1");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -10066330, -13108, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("oreman_1"));
     }
@@ -164,25 +164,25 @@ public class Oreman1Entity extends MackcraftModElements.ModElement
             super.func_213333_a(source, looting, recentlyHitIn);
             // This always drops one block stack on death, on top of the superclass drops, whatever
             // the looting level or killer.
-            func_199701_a_(new ItemStack(Blocks.field_150366_p, (int) (1)));
+            func_199701_a_(new ItemStack(Blocks.field_150366_p, 1));
         }
 
         @Override
         public SoundEvent func_184639_G()
         {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.step"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds)
         {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.hit"));
         }
 
         @Override
         public SoundEvent func_184615_bR()
         {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.break"));
         }
 
         @Override

@@ -60,7 +60,7 @@ public class Outlander2Entity extends MackcraftModElements.ModElement {
 	public void initElements() {
 		// Built before anything reads the static field; the spawn-packet constructor below passes
 		// this field, so it is null until this line runs.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("outlander_2")
 				.setRegistryName("outlander_2");
 		// Suppliers are added rather than values so registration reads the field after it has been
@@ -104,8 +104,8 @@ public class Outlander2Entity extends MackcraftModElements.ModElement {
 			this.func_110163_bv();
 			// Equipment is set in the constructor, so every instance starts with it, including
 			// ones built on the client.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DuobowItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DuobowItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q, 1));
 		}
 
 		@Override

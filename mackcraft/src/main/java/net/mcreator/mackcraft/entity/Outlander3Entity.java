@@ -58,7 +58,7 @@ public class Outlander3Entity extends MackcraftModElements.ModElement {
 	public void initElements() {
 		// Same builder settings as outlander_2: a 64-block tracking range, a 3-tick update
 		// interval and a 0.6 by 1.8 hitbox.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("outlander_3")
 				.setRegistryName("outlander_3");
 		// A supplier is used so the value is read after assignment at registration time.
@@ -99,11 +99,11 @@ public class Outlander3Entity extends MackcraftModElements.ModElement {
 			this.func_110163_bv();
 			// Five slots are filled in the constructor, so client-built copies carry the same
 			// gear.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ScorpionFlailItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151022_W, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151029_X, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ScorpionFlailItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151022_W, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151029_X, 1));
 		}
 
 		@Override

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -55,7 +54,7 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		elements.entities.add(
-				() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletcorruptbow")
 						.setRegistryName("entitybulletcorruptbow"));
 	}
@@ -112,12 +111,12 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 			double z = entity.field_70161_v;
 			// Looks for an ender pearl as ammo; if the shootable-item search finds none it returns
 			// the empty stack, so the main inventory is scanned directly as a fallback.
-			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b());
+			ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b());
 			// Identity comparison works because the empty stack is a shared singleton.
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151079_bi, (int) (1)).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151079_bi, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -126,7 +125,7 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 			// Creative players fire even with no pearl in the inventory; everyone else needs one.
 			if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 				// Power 0.5 becomes velocity 1.0 inside shoot, with damage 0.5 and knockback 10.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, (double) 0.5f, (int) 10);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 0.5f, 10);
 				// Each shot costs the bow one point of durability; when it breaks, the break
 				// animation plays for the hand currently in use.
 				itemstack.func_222118_a(1, entity, e -> {
@@ -139,7 +138,7 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 				} else {
 					// Pearls are not damageable, so only the else branch applies in practice; the
 					// damageable path takes one point of wear and then consumes an item.
-					if (new ItemStack(Items.field_151079_bi, (int) (1)).func_77984_f()) {
+					if (new ItemStack(Items.field_151079_bi, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -193,12 +192,12 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151079_bi, (int) (1));
+			return new ItemStack(Items.field_151079_bi, 1);
 		}
 
 		@Override
@@ -238,7 +237,7 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		World _world = world;
-		_world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
+		_world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1f) + (power / 2));
 		return entityarrow;
 	}
@@ -250,14 +249,14 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 blocks below the target's eye height.
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// Adds 0.2 of the horizontal distance to the vertical component to compensate for gravity
 		// drop over range.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.0F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 0.5f);
+		entityarrow.func_70239_b(0.5f);
 		entityarrow.func_70240_a(10);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -265,7 +264,7 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		World _world = entity.field_70170_p;
-		_world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
+		_world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;
 	}

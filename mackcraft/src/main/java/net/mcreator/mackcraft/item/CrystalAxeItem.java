@@ -45,7 +45,7 @@ public class CrystalAxeItem extends MackcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The axe can be repaired with a crystal ingot or with another crystal axe.
-				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, (int) (1)), new ItemStack(CrystalAxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, 1), new ItemStack(CrystalAxeItem.block, 1));
 			}
 		}, 1, -2f, new Item.Properties().func_200916_a(MackcraftItemGroup.tab)) {
 		}).setRegistryName("crystalaxe"));

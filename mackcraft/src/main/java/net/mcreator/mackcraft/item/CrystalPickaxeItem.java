@@ -46,7 +46,7 @@ public class CrystalPickaxeItem extends MackcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The pickaxe can be repaired with a crystal ingot or with another crystal
 				// pickaxe.
-				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, (int) (1)), new ItemStack(CrystalPickaxeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, 1), new ItemStack(CrystalPickaxeItem.block, 1));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(MackcraftItemGroup.tab)) {
 		}).setRegistryName("crystalpickaxe"));

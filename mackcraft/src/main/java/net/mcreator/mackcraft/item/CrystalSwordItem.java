@@ -44,7 +44,7 @@ public class CrystalSwordItem extends MackcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The sword can be repaired with a crystal ingot or with another crystal sword.
-				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, (int) (1)), new ItemStack(CrystalSwordItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrystalingotItem.block, 1), new ItemStack(CrystalSwordItem.block, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(MackcraftItemGroup.tab)) {
 		}).setRegistryName("crystalsword"));

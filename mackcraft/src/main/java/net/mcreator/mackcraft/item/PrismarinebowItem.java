@@ -125,14 +125,14 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 				double z = entity.field_70161_v;
 				// First looks through the slots the vanilla projectile lookup checks for a
 				// prismarine shard stack; if none is found it returns the shared empty stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_179562_cC, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_179562_cC, 1).func_77973_b());
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// Compared by identity with the empty-stack constant above, so any fallback
 					// match makes the shot possible.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_179562_cC, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_179562_cC, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fixed shot stats regardless of draw time: power 2 (velocity 4), damage 9,
 					// knockback 6.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 9, (int) 6);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 9, 6);
 					// The bow loses one durability point per shot; when it breaks, the hand
 					// holding it gets the break animation.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -153,7 +153,7 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 					} else {
 						// Prismarine shards are not damageable, so in practice the else branch
 						// runs and one shard is removed per shot.
-						if (new ItemStack(Items.field_179562_cC, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_179562_cC, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -187,13 +187,13 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
-		entityarrow.func_70240_a((int) knockback);
+		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -204,22 +204,22 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3,
-				(float) (4), (float) (12));
+				4, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 9);
-		entityarrow.func_70240_a((int) 6);
+		entityarrow.func_70239_b(9);
+		entityarrow.func_70240_a(6);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1f / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+				1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 
@@ -234,15 +234,15 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -255,12 +255,12 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Picked-up arrows return one prismarine shard, matching the ammo the bow uses.
-			return new ItemStack(Items.field_179562_cC, (int) (1));
+			return new ItemStack(Items.field_179562_cC, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_179562_cC, (int) (1));
+			return new ItemStack(Items.field_179562_cC, 1);
 		}
 
 		@Override

@@ -59,12 +59,12 @@ public class SandStoneWarriorItem extends MackcraftModElements.ModElement {
 			}
 
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.break"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with one block of sand.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150354_m, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150354_m, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -47,7 +47,7 @@ public class ScorpionFlailItem extends MackcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads ScorpionScalesItem.block when repair is checked, so the scales item must
 				// be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(ScorpionScalesItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ScorpionScalesItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(MackcraftItemGroup.tab)) {
 		}.setRegistryName("scorpion_flail"));

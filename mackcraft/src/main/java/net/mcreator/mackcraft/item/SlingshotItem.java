@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -60,7 +59,7 @@ public class SlingshotItem extends MackcraftModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The registry name must match the ObjectHolder on arrow, or arrow stays null and every
 		// shoot call builds a projectile with a null type.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletslingshot").setRegistryName("entitybulletslingshot"));
 	}
@@ -112,12 +111,12 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 				double z = entity.field_70161_v;
 				// Ammo is any stack whose item equals cobblestone's; the empty-stack sentinel
 				// means none was found by the hand and ammo-slot search.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// fall back to scanning the main inventory for ammo
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,8 +138,8 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 					} else {
 						// Cobblestone has no durability, so in practice only the plain shrink
 						// branch runs.
-						if (new ItemStack(Blocks.field_150347_e, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(Blocks.field_150347_e, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// A stack shrunk to zero is removed from the inventory so no empty
@@ -190,12 +189,12 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 
 		public ItemStack func_184543_l() {
 			// The sprite shown in flight.
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// The item given back when a player picks the projectile up.
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
@@ -237,7 +236,7 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_end")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_end")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -247,11 +246,11 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// Speed 1.0 with inaccuracy 12, so shots aimed this way spread widely.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.0f, (float) (12.0F));
+		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.0f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.5);
 		entityarrow.func_70240_a(0);
@@ -260,7 +259,7 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_end")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_end")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -29,7 +29,7 @@ public class SmallFryItem extends MackcraftModElements.ModElement {
 			// Restores 3 hunger with saturation modifier 0.1, and can be eaten even when the
 			// player is not hungry; stacks to 64.
 			super(new Item.Properties().func_200916_a(MackcraftfoodanditemsItemGroup.tab).func_200917_a(64)
-					.func_221540_a((new Food.Builder()).func_221456_a((int) 3).func_221454_a((float) 0.1f).func_221451_a()
+					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.1f).func_221451_a()
 
 							.func_221453_d()));
 			setRegistryName("small_fry");

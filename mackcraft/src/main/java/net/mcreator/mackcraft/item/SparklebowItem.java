@@ -29,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -61,7 +60,7 @@ public class SparklebowItem extends MackcraftModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// The registry name must match the holder on arrow, or the projectile type stays null.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletsparklebow").setRegistryName("entitybulletsparklebow"));
 	}
@@ -113,12 +112,12 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				// Ammo is matched by item identity against the firework item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_196152_dE, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_196152_dE, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// fall back to scanning the main inventory for ammo
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_196152_dE, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_196152_dE, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,8 +133,8 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 					} else {
 						// Fireworks have no durability, so only the shrink branch below runs in
 						// practice.
-						if (new ItemStack(Items.field_196152_dE, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+						if (new ItemStack(Items.field_196152_dE, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -176,12 +175,12 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 
 		public ItemStack func_184543_l() {
 			// Flies with a different item's sprite than the one returned on pickup.
-			return new ItemStack(Items.field_196153_dF, (int) (1));
+			return new ItemStack(Items.field_196153_dF, 1);
 		}
 
 		protected ItemStack func_184550_j() {
 			// Pickup returns the ammo item itself, so a recovered shot refunds its firework.
-			return new ItemStack(Items.field_196152_dE, (int) (1));
+			return new ItemStack(Items.field_196152_dE, 1);
 		}
 
 		@Override
@@ -237,18 +236,18 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
 		// The pitch rises with power: at power 3 it lies between about 2.17 and 2.5.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// Aimed shots use speed 6 with inaccuracy 12, matching the damage of the player's shot but
 		// not its speed.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 6.0F, (float) (12.0F));
+		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 6.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1.5);
 		entityarrow.func_70240_a(0);
@@ -257,7 +256,7 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -58,7 +58,7 @@ public class WitherbladeItem extends MackcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with a single stack of one vanilla block.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196705_eO, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196705_eO, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(MackcraftItemGroup.tab)) {
 			@Override

@@ -29,7 +29,7 @@ public class MackcraftItemGroup extends MackcraftModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is a one-item stack. RainbowItem.block must already exist when the
 				// client first draws the tab.
-				return new ItemStack(RainbowItem.block, (int) (1));
+				return new ItemStack(RainbowItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

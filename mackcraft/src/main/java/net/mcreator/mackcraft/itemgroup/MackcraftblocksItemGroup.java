@@ -27,7 +27,7 @@ public class MackcraftblocksItemGroup extends MackcraftModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads EndertiteBlock.block every time the tab is drawn, so the block
 				// has to be set before the creative screen opens.
-				return new ItemStack(EndertiteBlock.block, (int) (1));
+				return new ItemStack(EndertiteBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class MackcraftfoodanditemsItemGroup extends MackcraftModElements.ModElem
 			public ItemStack func_78016_d() {
 				// The icon comes from CrystalingotItem.block. A null value there would make the
 				// icon stack fail when drawn.
-				return new ItemStack(CrystalingotItem.block, (int) (1));
+				return new ItemStack(CrystalingotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -1,6 +1,5 @@
 package net.mcreator.mackcraft.world.biome;
 
-import java.util.function.Supplier;
 
 import net.mcreator.mackcraft.MackcraftModElements;
 import net.mcreator.mackcraft.block.ToxicGrassBlock;
@@ -33,7 +32,7 @@ public class ToxicPitsBiome extends MackcraftModElements.ModElement {
 	public void initElements() {
 		// A supplier is used so the biome is only built when registry time comes, after
 		// ToxicGrassBlock and ToxicStoneBlock are set.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
