@@ -48,9 +48,8 @@ public class DiamondsickleItem extends MackcraftModElements.ModElement {
 		}
 
 		public boolean func_150897_b(BlockState blockIn) {
-			int i = 3;
 			// Can harvest any block whose required harvest level is 3 or lower.
-			return i >= blockIn.getHarvestLevel();
+			return 3 >= blockIn.getHarvestLevel();
 		}
 
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {

@@ -120,9 +120,6 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 			// entities release without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// First looks through the slots the vanilla projectile lookup checks for a
 				// prismarine shard stack; if none is found it returns the shared empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_179562_cC, 1).func_77973_b());
@@ -287,10 +284,6 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Arrows remove themselves once stuck in a block, so shots never lie on the ground to
 			// be picked up.

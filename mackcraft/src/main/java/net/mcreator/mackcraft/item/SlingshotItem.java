@@ -106,9 +106,6 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Ammo is any stack whose item equals cobblestone's; the empty-stack sentinel
 				// means none was found by the hand and ammo-slot search.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
@@ -209,11 +206,6 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 			// Once the projectile has landed (field_70254_i), it is removed rather than left lying
 			// in the ground.
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-	
 			this.func_212360_k();
 			if (this.field_70254_i)
 				func_70106_y();

@@ -108,9 +108,6 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Ammo is matched by item identity against the firework item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_196152_dE, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -211,11 +208,6 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-	
 			this.func_212360_k();
 			// A landed projectile is removed right away.
 			if (this.field_70254_i)

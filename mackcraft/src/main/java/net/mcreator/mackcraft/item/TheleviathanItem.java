@@ -68,10 +68,6 @@ public class TheleviathanItem extends MackcraftModElements.ModElement {
 				// The superclass result and its durability cost come first; the procedure then
 				// runs regardless of that result.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
@@ -82,9 +78,6 @@ public class TheleviathanItem extends MackcraftModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// The hand tick procedure runs only while this stack is the selected slot, not for
 				// every tick in the inventory.
 				if (selected) {

@@ -73,10 +73,6 @@ public class WitherbladeItem extends MackcraftModElements.ModElement {
 				// Durability loss is handled by the superclass first; the procedure gets only the
 				// target entity, not the stack.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				WitherbladeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -53,9 +53,8 @@ public class WoodsickleItem extends MackcraftModElements.ModElement {
 		}
 
 		public boolean func_150897_b(BlockState state) {
-			int i = 1;
 			// Can harvest any block whose harvest level is 1 or lower.
-			return i >= state.getHarvestLevel();
+			return 1 >= state.getHarvestLevel();
 		}
 
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
