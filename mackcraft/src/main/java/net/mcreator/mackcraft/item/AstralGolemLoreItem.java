@@ -39,9 +39,9 @@ public class AstralGolemLoreItem extends MackcraftModElements.ModElement {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			if (world.field_72995_K)
 				return ar;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			AstralGolemLoreRightClickedInAirProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			AstralGolemLoreRightClickedInAirProcedure.executeProcedure(dependencies);
 			return ar;
 		}
 	}

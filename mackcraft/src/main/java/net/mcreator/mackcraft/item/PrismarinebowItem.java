@@ -201,10 +201,10 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-		double d1 = target.field_70165_t - entity.field_70165_t;
-		double d3 = target.field_70161_v - entity.field_70161_v;
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3,
+		double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dz = target.field_70161_v - entity.field_70161_v;
+		entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz,
 				4, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(9);
@@ -271,14 +271,14 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
 			World world = this.field_70170_p;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
 			// Hands hit position and world to the hit procedure; only these four keys are
 			// supplied.
-			PrismarinebowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			PrismarinebowBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -196,12 +196,12 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 			{
 				// The procedure reads its inputs by these exact keys, so renaming any key breaks
 				// it.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				SparklebowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				SparklebowBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -234,12 +234,12 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-		double d1 = target.field_70165_t - entity.field_70165_t;
-		double d3 = target.field_70161_v - entity.field_70161_v;
+		double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dz = target.field_70161_v - entity.field_70161_v;
 		// Aimed shots use speed 6 with inaccuracy 12, matching the damage of the player's shot but
 		// not its speed.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 6.0F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 6.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(1.5);
 		entityarrow.func_70240_a(0);

@@ -68,10 +68,10 @@ public class TheleviathanItem extends MackcraftModElements.ModElement {
 				// The superclass result and its durability cost come first; the procedure then
 				// runs regardless of that result.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("itemstack", itemstack);
-				TheleviathanMobIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("itemstack", itemstack);
+				TheleviathanMobIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 
@@ -81,9 +81,9 @@ public class TheleviathanItem extends MackcraftModElements.ModElement {
 				// The hand tick procedure runs only while this stack is the selected slot, not for
 				// every tick in the inventory.
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					TheleviathanToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					TheleviathanToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 

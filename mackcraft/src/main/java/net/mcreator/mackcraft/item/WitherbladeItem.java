@@ -73,9 +73,9 @@ public class WitherbladeItem extends MackcraftModElements.ModElement {
 				// Durability loss is handled by the superclass first; the procedure gets only the
 				// target entity, not the stack.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WitherbladeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WitherbladeLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("witherblade"));
