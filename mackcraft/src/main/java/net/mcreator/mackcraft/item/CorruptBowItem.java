@@ -208,7 +208,6 @@ public class CorruptBowItem extends MackcraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_212360_k();
 			// The projectile is removed once it lands in ground rather than remaining as a stuck
 			// arrow.
 			if (this.field_70254_i) {

@@ -265,8 +265,6 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 			super.func_184548_a(entity);
 			// remove the arrow the hit left stuck in the target
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			// Arrow is set to zero velocity after a hit.
-			this.func_212360_k();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
@@ -284,7 +282,6 @@ public class PrismarinebowItem extends MackcraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_212360_k();
 			// Arrows remove themselves once stuck in a block, so shots never lie on the ground to
 			// be picked up.
 			if (this.field_70254_i) {

@@ -206,7 +206,6 @@ list.add(new StringTextComponent("Cobblestone makes for good ammo"));
 			// Once the projectile has landed (field_70254_i), it is removed rather than left lying
 			// in the ground.
 			super.func_70071_h_();
-			this.func_212360_k();
 			if (this.field_70254_i)
 				func_70106_y();
 		}

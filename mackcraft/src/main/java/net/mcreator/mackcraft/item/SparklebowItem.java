@@ -187,7 +187,6 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			// Applied after the hit is handled; the procedure then gets this projectile's position
 			// at impact.
-			this.func_212360_k();
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
@@ -208,7 +207,6 @@ list.add(new StringTextComponent("(Requires Fireworks as Ammo)"));
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_212360_k();
 			// A landed projectile is removed right away.
 			if (this.field_70254_i)
 				func_70106_y();
